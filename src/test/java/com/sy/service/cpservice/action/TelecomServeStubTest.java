@@ -1,11 +1,15 @@
 package com.sy.service.cpservice.action;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import javax.xml.namespace.QName;
 
 import org.apache.axiom.om.OMAbstractFactory;
 import org.junit.Test;
+
+import schemaorg_apache_xmlbeans.system.s9D17AFEB33A7D2F0A69300688D936700.TypeSystemHolder;
 
 public class TelecomServeStubTest {
 
@@ -27,5 +31,12 @@ public class TelecomServeStubTest {
 		TelecomServeStub.Domain domain = new TelecomServeStub.Domain();
 		domain.setDomain("sy.com");
 		assertEquals("sy.com", domain.getOMElement(new QName(TelecomServeStub.NAMESPACE, "Domain"), OMAbstractFactory.getOMFactory()).getText());
+	}
+
+	@Test
+	public void typeSystemValidatesTheAccountRspThatTheBeanWrites() throws Exception {
+		String xml = accountRsp("0", "ok");
+		assertTrue(TypeSystemHolder.typeSystem.parse(xml, null, null).validate());
+		assertFalse(TypeSystemHolder.typeSystem.parse(xml.replace("result>", "code>"), null, null).validate());
 	}
 }
